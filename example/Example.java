@@ -2,18 +2,18 @@
 import java.io.*;
 import java.util.*;
 import net.eldevex.horror.init.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 public class Example {
 	static final Set<String> shown = new HashSet<>();
@@ -31,7 +31,7 @@ public class Example {
 		out.println("loaded " + ForgeRegistries.ENTITY_TYPES.keySet() + " " + ForgeRegistries.ITEMS.keySet() + ", attributes "
 				+ new TreeMap<>(EldevexHororModEntities.ELDEVEX_HORROR.get().attributes.values()));
 		MinecraftServer server = new MinecraftServer();
-		ServerLevel level = new ServerLevel(server);
+		ServerLevel level = new ServerLevel(server), nether = new ServerLevel(server);
 		List<ServerPlayer> players = new ArrayList<>();
 		Mob horror = null;
 		for (String line; (line = in.readLine()) != null;) {
@@ -39,7 +39,7 @@ public class Example {
 			String[] w = line.split(" ");
 			try {
 				switch (w[0]) {
-				case "join" -> players.add(new ServerPlayer(level, w[1], new Vec3(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]))));
+				case "join" -> players.add(new ServerPlayer(w.length > 5 ? nether : level, w[1], new Vec3(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]))));
 				case "egg" -> {
 					horror = ((ForgeSpawnEggItem) EldevexHororModItems.ELDEVEX_HORROR_SPAWN_EGG.get()).useOn(level, pos(w, 1));
 					out.println("no gravity " + horror.noGravity + ", xp " + horror.f_21364_ + ", fall damage " + horror.m_142535_(20, 1, new DamageSource()) + ", "

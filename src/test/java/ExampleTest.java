@@ -25,19 +25,19 @@ class ExampleTest {
 
 	@Test
 	void ambientHorrorReachesTheTwoRingsOnEvery30thStep() {
-		assertTrue(run("egg 0 64 0, join a 29.5 65 0.5, join b 30.5 65 0.5, join c 80.5 65 0.5, tick 29, tick 1").endsWith("> tick 29\nhorror at 0.5 65.0 0.5, tick 29\n"
+		assertTrue(run("egg 0 64 0, join a 29.5 65 0.5, join b 30.5 65 0.5, join c 80.5 65 0.5, join d 0.5 65 0.5 nether, tick 29, tick 1").endsWith("> tick 29\nhorror at 0.5 65.0 0.5, tick 29\n"
 				+ "> tick 1\na gets DARKNESS 240 0\na gets CONFUSION 180 0\na gets WITHER 100 3\nb gets DARKNESS 240 0\nhorror at 0.5 65.0 0.5, tick 30\n"));
 	}
 
 	@Test
 	void theBreachMessagesPlayersWithin100OnThe200thStep() {
-		assertTrue(run("egg 0 64 0, join a 99.5 65 0.5, join b 100.5 65 0.5, tick 199, tick 1")
+		assertTrue(run("egg 0 64 0, join a 99.5 65 0.5, join b 100.5 65 0.5, join c 0.5 65 0.5 nether, tick 199, tick 1")
 				.matches("(?s).*> tick 199\nhorror[^\n]*\n> tick 1\na reads §kERR_DATA_[0-9a-f]+ \\[DARK_PURPLE]\nhorror[^\n]*\n"));
 	}
 
 	@Test
 	void theScanOnEvery15thStepFindsAListedBlockInTheBoxOnly() {
-		assertFalse(run("egg 0 64 0, join a 40.5 65 0.5, block f_50080_ 53 65 0, tick 15").contains("completed"));
+		assertFalse(run("egg 0 64 0, join a 40.5 65 0.5, block f_50080_ 53 65 0, join b 10.5 65 0.5 nether, structure 10 65 0, tick 15").contains("completed"));
 		String out = run("egg 0 64 0, join a 40.5 65 0.5, block f_50752_ 52 71 -12, tick 14, tick 1");
 		assertTrue(out.indexOf("a completed") > out.indexOf("> tick 1\n"));
 	}

@@ -3,13 +3,13 @@ package net.minecraft.server;
 
 import java.io.*;
 import java.util.*;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import com.google.gson.JsonParser;
-import net.minecraft.advancements.Advancement;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import java.util.concurrent.*;
+import com.google.gson.*;
+import net.minecraft.advancements.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class MinecraftServer {
 	public final List<ServerLevel> levels = new ArrayList<>();

@@ -2,7 +2,7 @@
 package net.minecraft.network.chat;
 
 import java.util.*;
-import net.minecraft.ChatFormatting;
+import net.minecraft.*;
 
 public record Component(String text, List<ChatFormatting> styles) {
 	public static Component m_237113_(String text) { return new Component(text, new ArrayList<>()); }

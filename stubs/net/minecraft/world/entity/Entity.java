@@ -1,15 +1,15 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.network.NetworkHooks;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.network.*;
 
 public abstract class Entity {
 	public int f_19797_;
@@ -31,6 +31,7 @@ public abstract class Entity {
 	public float m_20270_(Entity other) { return (float) Math.hypot(Math.hypot(pos.x() - other.pos.x(), pos.y() - other.pos.y()), pos.z() - other.pos.z()); }
 	public void m_20219_(Vec3 position) { pos = position; }
 	public MinecraftServer m_20194_() { return level.m_7654_(); }
+	public void m_7822_(byte event) {}
 	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) { return distance > 3; }
 	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {}

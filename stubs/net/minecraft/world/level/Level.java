@@ -2,10 +2,10 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 
 public abstract class Level {
 	public final List<Entity> entities = new ArrayList<>();
@@ -18,6 +18,8 @@ public abstract class Level {
 	public MinecraftServer m_7654_() { return null; }
 	public void m_7106_(String particle, double x, double y, double z, double dx, double dy, double dz) { particles.merge(particle, 1, Integer::sum); }
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
+	// No client copies here to hand the event to.
+	public void m_7605_(Entity entity, byte event) {}
 
 	public void m_6263_(Player player, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) {
 		loudestSounds.merge(sound, volume, Math::max);

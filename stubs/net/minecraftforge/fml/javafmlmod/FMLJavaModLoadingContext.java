@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.*;
 
 public class FMLJavaModLoadingContext {
 	public static ModLoader modEventBus;

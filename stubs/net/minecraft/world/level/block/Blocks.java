@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class Blocks {
 	public static final BlockState AIR = new BlockState(), f_50752_ = new BlockState(), f_50258_ = new BlockState(), f_50447_ = new BlockState(), f_50677_ = new BlockState(),

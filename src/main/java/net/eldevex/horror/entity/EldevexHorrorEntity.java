@@ -138,7 +138,7 @@ public class EldevexHorrorEntity extends Monster {
 			List<ServerPlayer> players = m_9236_().m_7654_().m_6846_().m_11314_();
 			for (ServerPlayer player : players) {
 				double distance = m_20270_(player);
-				if (distance < 80.0) {
+				if (distance < 80.0 && player.m_9236_() == m_9236_()) {
 					player.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 240, 0, false, false));
 
 					// This ring is inside the 80 check, so players within 30 get all three
@@ -158,7 +158,7 @@ public class EldevexHorrorEntity extends Monster {
 		if (glitchCycle % 200 == 0) {
 			List<ServerPlayer> players = m_9236_().m_7654_().m_6846_().m_11314_();
 			for (ServerPlayer player : players) {
-				if (m_20270_(player) < 100.0f) {
+				if (m_20270_(player) < 100.0f && player.m_9236_() == m_9236_()) {
 					String hex = Integer.toHexString(random.nextInt());
 					player.m_213846_(Component.m_237113_("§kERR_DATA_" + hex).m_130940_(ChatFormatting.DARK_PURPLE));
 				}
@@ -171,7 +171,7 @@ public class EldevexHorrorEntity extends Monster {
 
 		List<ServerPlayer> players = sl.m_7654_().m_6846_().m_11314_();
 		for (ServerPlayer player : players) {
-			if (m_20270_(player) < 120.0f) {
+			if (m_20270_(player) < 120.0f && player.m_9236_() == sl) {
 				BlockPos pos = player.m_20183_();
 				boolean structureAtPos = sl.m_215010_().m_220486_(pos);
 
@@ -203,6 +203,8 @@ public class EldevexHorrorEntity extends Monster {
 		// from death.
 		if (isEnding) return;
 		isEnding = true;
+		// Event 99 tells the client copies that the ending has started.
+		m_9236_().m_7605_(this, (byte) 99);
 
 		Advancement adv = sp.f_8924_.m_129889_().m_136041_(new ResourceLocation("eldevex_horor:lend_advancement"));
 		// If the advancement is not loaded, it is skipped and the rest of the ending still runs.
@@ -237,7 +239,7 @@ public class EldevexHorrorEntity extends Monster {
 	private void initiateKickTimer(ServerPlayer sp) {
 		// java.util.Timer fires on its own thread. The kick is handed to the server's executor so
 		// it runs on the server thread. The delay is 15000 ms, which is 15 s.
-		new Timer().schedule(new TimerTask() {
+		new Timer(true).schedule(new TimerTask() {
 			@Override
 			public void run() {
 				sp.m_20194_().execute(() -> {
@@ -259,6 +261,12 @@ public class EldevexHorrorEntity extends Monster {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.m_21552_().m_22268_(Attributes.f_22276_, 900).m_22268_(Attributes.f_22279_, 0.6).m_22268_(Attributes.f_22280_, 1.2).m_22268_(Attributes.f_22281_, 40).m_22268_(Attributes.f_22277_, 2048).m_22268_(Attributes.f_22284_, 30).m_22268_(Attributes.f_22278_, 1);
+	}
+
+	@Override
+	public void m_7822_(byte id) {
+		if (id == 99) isEnding = true;
+		else super.m_7822_(id);
 	}
 
 	@Override

@@ -77,9 +77,8 @@ public class Modelhorrordexter<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Dividing by 57.295776 (180/π) turns the degree yaw into radians. For example, 90 gives
-		// about 1.571. head_001 gets the same value as its parent.
-		head.f_104203_ = netHeadYaw / 57.295776F;
-		head_001.f_104203_ = netHeadYaw / 57.295776F;
+		// about 1.571. head_001 turns with its parent.
+		head.f_104204_ = netHeadYaw / 57.295776F;
 		leg_r.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		// Adding π to the argument puts arm_r half a cycle away from arm_l.
 		arm_r.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
