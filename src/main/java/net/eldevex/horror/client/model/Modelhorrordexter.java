@@ -31,7 +31,6 @@ public class Modelhorrordexter<T extends Entity> extends EntityModel<T> {
 	public final ModelPart leg_r;
 
 	public Modelhorrordexter(ModelPart root) {
-		super();
 		this.arm_l = root.m_171324_("arm_l");
 		this.arm_r = root.m_171324_("arm_r");
 		this.head = root.m_171324_("head");
@@ -79,13 +78,13 @@ public class Modelhorrordexter<T extends Entity> extends EntityModel<T> {
 		// Dividing by 57.295776 (180/π) turns the degree yaw into radians. For example, 90 gives
 		// about 1.571. head_001 turns with its parent.
 		head.f_104204_ = netHeadYaw / 57.295776F;
-		leg_r.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		leg_r.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
 		// Adding π to the argument puts arm_r half a cycle away from arm_l.
 		arm_r.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		arm_l.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 		// This is leg_r's expression with the sign flipped, so leg_l is always the exact negative
 		// of leg_r.
-		leg_l.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		leg_l.f_104203_ = -Mth.m_14089_(limbSwing) * limbSwingAmount;
 	}
 
 
