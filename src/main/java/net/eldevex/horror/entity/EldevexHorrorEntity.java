@@ -94,7 +94,7 @@ public class EldevexHorrorEntity extends Monster {
 		}
 
 		applyAmbientHorror();
-		executeRealityBreech();
+		executeRealityBreach();
 	}
 
 	private void updateClientVisuals() {
@@ -152,7 +152,7 @@ public class EldevexHorrorEntity extends Monster {
 		}
 	}
 
-	private void executeRealityBreech() {
+	private void executeRealityBreach() {
 		glitchCycle++;
 		// This runs every 200th call. Each player in range gets their own random hex suffix.
 		if (glitchCycle % 200 == 0) {
